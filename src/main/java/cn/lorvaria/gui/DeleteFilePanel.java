@@ -1,0 +1,116 @@
+package cn.lorvaria.gui;
+
+import cn.lorvaria.listener.DeleteFileListener;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * Delete tab, with children placed by absolute bounds. The getters give the listener the path
+ * field and the two labels.
+ */
+public class DeleteFilePanel extends JPanel{
+	private static final long serialVersionUID = 1L;
+	
+	private JTextField textField;
+	private JLabel lblNewLabel;
+	private JLabel lblNewLabel_1;
+	private JLabel label_1;
+	private JLabel lblNewLabel_2;
+	private JLabel lblxxx;
+	public DeleteFilePanel() {
+		this.setAlignmentY(Component.TOP_ALIGNMENT);
+		this.setAlignmentX(Component.LEFT_ALIGNMENT);
+		this.setBorder(null);
+		this.setAutoscrolls(true);
+		
+		
+		setLayout(null);
+		
+		lblNewLabel = new JLabel("请选择文件夹：");
+		lblNewLabel.setFont(new Font("幼圆", Font.PLAIN, 14));
+		lblNewLabel.setAlignmentY(Component.TOP_ALIGNMENT);
+		lblNewLabel.setBounds(26, 45, 117, 36);
+		add(lblNewLabel);
+		
+		textField = new JTextField();
+		textField.setBounds(123, 46, 200, 36);
+		add(textField);
+
+		// One listener serves both buttons. No action command is set, so the command is the button
+		// text, and "浏览" and "确定" must match the strings the listener compares.
+		DeleteFileListener deleteFileListener = new DeleteFileListener(this);
+		JButton button = new JButton("浏览");
+		button.addActionListener(deleteFileListener);
+		button.setFont(new Font("幼圆", Font.PLAIN, 14));
+		button.setBounds(333, 45, 98, 36);
+		add(button);
+
+		JButton button_1 = new JButton("确定");
+		button_1.addActionListener(deleteFileListener);
+		button_1.setFont(new Font("幼圆", Font.PLAIN, 14));
+		button_1.setBounds(441, 45, 98, 36);
+		add(button_1);
+		
+
+		
+		// Empty status label, reachable through getLblNewLabel_1.
+		lblNewLabel_1 = new JLabel("");
+		lblNewLabel_1.setBounds(36, 91, 507, 30);
+		add(lblNewLabel_1);
+		
+		JLabel label = new JLabel("总计删除文件：");
+		label.setBounds(333, 17, 98, 15);
+		add(label);
+
+		// Deletion count, reset to "0" by the listener before each run.
+		label_1 = new JLabel("0");
+		label_1.setBounds(427, 13, 110, 22);
+		add(label_1);
+		
+		lblNewLabel_2 = new JLabel("    如果文件夹下既包含压缩文件（XXX.zip或XXX.rar），又包含该压缩文件的解压文件夹(XXX)，\r\n");
+		lblNewLabel_2.setForeground(Color.BLACK);
+		lblNewLabel_2.setFont(new Font("宋体", Font.PLAIN, 12));
+		lblNewLabel_2.setBounds(10, 120, 545, 29);
+		add(lblNewLabel_2);
+		
+		lblxxx = new JLabel("那么该功能将删除解压的文件夹(XXX)，以节约空间");
+		lblxxx.setForeground(Color.BLACK);
+		lblxxx.setFont(new Font("宋体", Font.PLAIN, 12));
+		lblxxx.setBounds(10, 153, 493, 22);
+		add(lblxxx);
+	}
+	
+	public JTextField getTextField() {
+		return textField;
+	}
+
+	/**
+	 * Setters only swap the field. The component added in the constructor stays on screen.
+	 */
+	public void setTextField(JTextField textField) {
+		this.textField = textField;
+	}
+
+	public JLabel getLblNewLabel_1() {
+		return lblNewLabel_1;
+	}
+
+	public void setLblNewLabel_1(JLabel lblNewLabel_1) {
+		this.lblNewLabel_1 = lblNewLabel_1;
+	}
+
+	public JLabel getLabel_1() {
+		return label_1;
+	}
+
+	public void setLabel_1(JLabel label_1) {
+		this.label_1 = label_1;
+	}
+}
