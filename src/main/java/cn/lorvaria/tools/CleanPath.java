@@ -29,10 +29,12 @@ public class CleanPath implements Runnable{
 	
 	public void cleanPath(String path) throws InterruptedException{
 		this.path = path;
-		// Each call starts a new thread on this same object, so nested folders share path, count
-		// and both lists.
+		// Each call starts a new thread on this same object and waits for it, so each thread reads
+		// its own path, nested folders share count and both lists, and the last status carries the
+		// whole count.
 		Thread thread = new Thread(this);
 		thread.start();
+		thread.join();
 	}
 
 	@Override

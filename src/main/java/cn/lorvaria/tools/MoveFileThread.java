@@ -37,8 +37,8 @@ public class MoveFileThread implements Runnable{
             }else{
             	// Skips files already directly in the target, e.g. with target C:\out the file
             	// C:\out\a.txt stays.
-            	if(file.getAbsolutePath().equals(to + "\\" + file.getName())){
-            		System.out.println(to + "\\" + file.getName() + "此文件为根文件");
+            	if(file.getAbsolutePath().equals(to + File.separator + file.getName())){
+            		System.out.println(to + File.separator + file.getName() + "此文件为根文件");
             		continue;
             	}
             	String fileName = file.getName();

@@ -1,0 +1,40 @@
+package cn.lorvaria.tools;
+
+import cn.lorvaria.gui.DeleteFilePanel;
+
+import java.io.File;
+
+/**
+ * Deletes every file under a folder and gives each subfolder its own DeleteDirectoryThread. The
+ * emptied folders are left to DeleteFileThread, which removes them with deleteEmptyDir.
+ */
+public class DeleteDirectoryThread implements Runnable{
+
+	private String sPath;
+	private DeleteFilePanel dfp;
+	
+	public DeleteDirectoryThread(String sPath,DeleteFilePanel dfp) {
+		super();
+		this.sPath = sPath;
+		this.dfp = dfp;
+	}
+
+	@Override
+	public void run() {
+		File[] list = new File(sPath).listFiles();
+		// listFiles returns null when deleteEmptyDir has already removed this folder.
+		if(null!=list){
+			for(File f : list){
+				if(f.isDirectory()){
+					new Thread(new DeleteDirectoryThread(f.getAbsolutePath(), dfp)).start();
+				}else{
+					dfp.getLblNewLabel_1().setText("正在删除：  "+f.getAbsolutePath());
+					if(f.delete()){
+						AmountSum.sum(dfp);
+					}
+				}
+			}
+		}
+	}
+	
+}
