@@ -43,6 +43,11 @@ public class CleanPath implements Runnable{
 		//如果当前文件夹中有指定压缩包  则清理这个压缩包的文件夹
 		File file = new File(path);
 		File[] list = file.listFiles();
+		// listFiles returns null when the path is not a readable folder; there is nothing to scan.
+		if(null==list){
+			dfp.getLblNewLabel_1().setText("已完成：共删除文件 "+count+"个~");
+			return;
+		}
 		
 		for(File f1 : list){
 			if(!globalList.contains(f1.getAbsolutePath())){
@@ -91,9 +96,10 @@ public class CleanPath implements Runnable{
         File file = new File(sPath);  
         if(file.isFile() && file.exists()) {  
         	dfp.getLblNewLabel_1().setText("正在删除:  "+file.getAbsolutePath());
-            file.delete();  
-            // Only files are counted; removed folders do not add to the total.
-            count++;
+            // Only files actually deleted are counted; removed folders do not add to the total.
+            if(file.delete()){
+            	count++;
+            }
         } 
     }
 	
@@ -104,7 +110,8 @@ public class CleanPath implements Runnable{
 	public void deleteDirectory(String sPath) throws InterruptedException {  
         File dirFile = new File(sPath);
     	File[] files = dirFile.listFiles();
-		for(int i=0; i<files.length; i++){
+		// A folder that cannot be listed gives null; only its own delete below is tried.
+		for(int i=0; null!=files && i<files.length; i++){
 			if(files[i].isFile()){
 				deleteFile(files[i].getAbsolutePath());
 			}else{

@@ -5,8 +5,9 @@ import cn.lorvaria.gui.DeleteFilePanel;
 import java.io.File;
 
 /**
- * Deletes every file under a folder and gives each subfolder its own DeleteDirectoryThread. The
- * emptied folders are left to DeleteFileThread, which removes them with deleteEmptyDir.
+ * Deletes every file under a folder, each subfolder through its own DeleteDirectoryThread on the
+ * same thread, so the thread ends when all are tried. The emptied folders are left to
+ * DeleteFileThread, which removes them with deleteEmptyDir.
  */
 public class DeleteDirectoryThread implements Runnable{
 
@@ -26,7 +27,7 @@ public class DeleteDirectoryThread implements Runnable{
 		if(null!=list){
 			for(File f : list){
 				if(f.isDirectory()){
-					new Thread(new DeleteDirectoryThread(f.getAbsolutePath(), dfp)).start();
+					new DeleteDirectoryThread(f.getAbsolutePath(), dfp).run();
 				}else{
 					dfp.getLblNewLabel_1().setText("正在删除：  "+f.getAbsolutePath());
 					if(f.delete()){

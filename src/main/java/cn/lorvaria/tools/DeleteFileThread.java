@@ -34,11 +34,19 @@ public class DeleteFileThread implements Runnable{
 						if(f.isDirectory()&&f.getName().equals(f1.getName().substring(0, f1.getName().lastIndexOf(".")))){
 							dfp.getLblNewLabel_1().setText("正在删除：  "+sPath);
 							System.out.println("delete-------"+f.getAbsolutePath());
-							new Thread(new DeleteDirectoryThread(f.getAbsolutePath(), dfp)).start();
-							//反复清理空文件夹，直到该文件夹被删除
+							Thread thread = new Thread(new DeleteDirectoryThread(f.getAbsolutePath(), dfp));
+							thread.start();
+							//反复清理空文件夹，直到该文件夹被删除，或删除线程结束后仍有删不掉的文件
+							boolean deleting;
 							do {
+								deleting = thread.isAlive();
 								deleteEmptyDir(f.getAbsolutePath());
-							} while (f.exists());
+								try {
+									thread.join(100);
+								} catch (InterruptedException e) {
+									e.printStackTrace();
+								}
+							} while (f.exists() && deleting);
 							dfp.getLblNewLabel_1().setText("整理文件夹完毕！  ");
 						}
 					}

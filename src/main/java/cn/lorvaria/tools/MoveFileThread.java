@@ -29,6 +29,10 @@ public class MoveFileThread implements Runnable{
 
 		File root = new File(from);
 		File[] files = root.listFiles();
+		// listFiles returns null when the path is not a readable folder; nothing is moved then.
+		if(null==files){
+			return;
+		}
         for (File file : files) {
         	
             if(file.isDirectory()){
@@ -52,9 +56,12 @@ public class MoveFileThread implements Runnable{
                
                 if(type.equals("*") || type.equalsIgnoreCase(suffix)){
                 	File dir = new File(to);
-                    file.renameTo(new File(dir, file.getName()));
-                    // The counter update is serialized across all the parallel move threads.
-                    AmountSum.sum(mfp);
+                	// A file of the same name in the target is kept: the file stays and, as any
+                	// failed move, is not counted. The count is serialized across the move threads.
+                	File dest = new File(dir, file.getName());
+                    if(!dest.exists() && file.renameTo(dest)){
+                    	AmountSum.sum(mfp);
+                    }
                 }
             }
         }

@@ -38,6 +38,11 @@ public class ToolsTest {
 		}
 	}
 
+	/** Runs a shell command with the root folder as $1. */
+	private void shell(String command) throws Exception {
+		new ProcessBuilder("sh", "-c", command, "sh", root.getAbsolutePath()).inheritIO().start().waitFor();
+	}
+
 	private boolean exists(String path) {
 		return new File(root, path).exists();
 	}
@@ -53,22 +58,26 @@ public class ToolsTest {
 
 	@Test
 	public void deleteFileThreadDeletesFoldersBesideArchivesAndCountsTheirFiles() throws Exception {
-		make("a.zip", "a/1", "a/2", "a/n/3", "sub/b.rar", "sub/b/4", "c.txt", "c/5", "plain/6", "$x/x.zip", "$x/x/7");
+		make("a.zip", "a/1", "a/2", "a/n/3", "sub/b.rar", "sub/b/4", "c.txt", "c/5", "plain/6", "$x/x.zip", "$x/x/7", "u.zip", "u/8");
+		// A file that can't be deleted, as a locked one: a name that is not valid UTF-8 is out of java.io.File's reach.
+		shell("touch \"$1/u/$(printf '\\377')\"");
 		DeleteFilePanel dfp = new DeleteFilePanel();
 		new Thread(new DeleteFileThread(root.getAbsolutePath(), dfp)).start();
 		waitFor(() -> !exists("a") && !exists("sub/b"));
 
 		assertFalse(exists("a"));
 		assertFalse(exists("sub/b"));
-		for (String kept : new String[] { "a.zip", "sub/b.rar", "c/5", "plain/6", "$x/x/7" }) {
+		assertFalse(exists("u/8"));
+		for (String kept : new String[] { "a.zip", "sub/b.rar", "c/5", "plain/6", "$x/x/7", "u" }) {
 			assertTrue(kept, exists(kept));
 		}
-		assertEquals("4", dfp.getLabel_1().getText());
+		assertEquals("5", dfp.getLabel_1().getText());
+		shell("rm -r \"$1/u\"");
 	}
 
 	@Test
 	public void moveFileThreadMovesOneTypeIntoTheTargetAndCountsOnlyMovedFiles() throws Exception {
-		make("src/1.txt", "src/d/2.txt", "src/d/e/3.TXT", "src/keep.doc", "src/out/already.txt", "all/");
+		make("src/1.txt", "src/d/2.txt", "src/d/e/3.TXT", "src/keep.doc", "src/out/already.txt", "src/d/already.txt", "all/");
 		MoveFilePanel mfp = new MoveFilePanel();
 		String out = new File(root, "src/out").getAbsolutePath();
 		new Thread(new MoveFileThread("txt", new File(root, "src").getAbsolutePath(), out, mfp)).start();
@@ -78,6 +87,12 @@ public class ToolsTest {
 			assertTrue(moved, exists("src/out/" + moved));
 		}
 		assertTrue(exists("src/keep.doc"));
+		// The same name is already in the target: that file stays where it is, uncounted.
+		assertTrue(exists("src/d/already.txt"));
+		assertEquals("3", mfp.getLabel_2().getText());
+
+		// A source that is not a folder moves nothing.
+		new MoveFileThread("txt", new File(root, "none").getAbsolutePath(), out, mfp).run();
 		assertEquals("3", mfp.getLabel_2().getText());
 
 		// "*", which the listener makes of an empty type, moves every file.
@@ -98,5 +113,8 @@ public class ToolsTest {
 		assertFalse(exists("y/q"));
 		assertTrue(exists("x/p.zip") && exists("y/q.rar") && exists("plain/4"));
 		assertEquals("已完成：共删除文件 3个~", dfp.getLblNewLabel_1().getText());
+
+		new CleanPath(dfp).cleanPath(new File(root, "none").getAbsolutePath());
+		assertEquals("已完成：共删除文件 0个~", dfp.getLblNewLabel_1().getText());
 	}
 }
