@@ -20,8 +20,8 @@ public class DeleteFilePanel extends JPanel{
 	
 	private JTextField textField;
 	private JLabel lblNewLabel;
-	private JLabel lblNewLabel_1;
-	private JLabel label_1;
+	private JLabel statusLabel;
+	private JLabel countLabel;
 	private JLabel lblNewLabel_2;
 	private JLabel lblxxx;
 	public DeleteFilePanel() {
@@ -60,19 +60,18 @@ public class DeleteFilePanel extends JPanel{
 		
 
 		
-		// Empty status label, reachable through getLblNewLabel_1.
-		lblNewLabel_1 = new JLabel("");
-		lblNewLabel_1.setBounds(36, 91, 507, 30);
-		add(lblNewLabel_1);
+		statusLabel = new JLabel("");
+		statusLabel.setBounds(36, 91, 507, 30);
+		add(statusLabel);
 		
 		JLabel label = new JLabel("总计删除文件：");
 		label.setBounds(333, 17, 98, 15);
 		add(label);
 
 		// Deletion count, reset to "0" by the listener before each run.
-		label_1 = new JLabel("0");
-		label_1.setBounds(427, 13, 110, 22);
-		add(label_1);
+		countLabel = new JLabel("0");
+		countLabel.setBounds(427, 13, 110, 22);
+		add(countLabel);
 		
 		lblNewLabel_2 = new JLabel("    如果文件夹下既包含压缩文件（XXX.zip或XXX.rar），又包含该压缩文件的解压文件夹(XXX)，\r\n");
 		lblNewLabel_2.setForeground(Color.BLACK);
@@ -98,19 +97,19 @@ public class DeleteFilePanel extends JPanel{
 		this.textField = textField;
 	}
 
-	public JLabel getLblNewLabel_1() {
-		return lblNewLabel_1;
+	public JLabel getStatusLabel() {
+		return statusLabel;
 	}
 
-	public void setLblNewLabel_1(JLabel lblNewLabel_1) {
-		this.lblNewLabel_1 = lblNewLabel_1;
+	public void setStatusLabel(JLabel statusLabel) {
+		this.statusLabel = statusLabel;
 	}
 
-	public JLabel getLabel_1() {
-		return label_1;
+	public JLabel getCountLabel() {
+		return countLabel;
 	}
 
-	public void setLabel_1(JLabel label_1) {
-		this.label_1 = label_1;
+	public void setCountLabel(JLabel countLabel) {
+		this.countLabel = countLabel;
 	}
 }

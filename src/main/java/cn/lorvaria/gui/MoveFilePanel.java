@@ -10,16 +10,15 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Move tab, placed by absolute bounds. textField is the source folder, textField_1 the target
- * folder and textField_2 the file type.
+ * Move tab, placed by absolute bounds.
  */
 public class MoveFilePanel extends JPanel {
 	private static final long serialVersionUID = 1L;
 
-	private JTextField textField;
-	private JTextField textField_1;
-	private JTextField textField_2;
-	private JLabel label_2;
+	private JTextField sourceField;
+	private JTextField targetField;
+	private JTextField typeField;
+	private JLabel countLabel;
 
 	public MoveFilePanel() {
 		this.setLayout(null);
@@ -33,15 +32,15 @@ public class MoveFilePanel extends JPanel {
 		lblNewLabel_1.setBounds(30, 102, 92, 36);
 		this.add(lblNewLabel_1);
 
-		textField = new JTextField();
-		textField.setBounds(132, 57, 200, 36);
-		this.add(textField);
-		textField.setColumns(10);
+		sourceField = new JTextField();
+		sourceField.setBounds(132, 57, 200, 36);
+		this.add(sourceField);
+		sourceField.setColumns(10);
 
-		textField_1 = new JTextField();
-		textField_1.setColumns(10);
-		textField_1.setBounds(132, 103, 200, 36);
-		this.add(textField_1);
+		targetField = new JTextField();
+		targetField.setColumns(10);
+		targetField.setBounds(132, 103, 200, 36);
+		this.add(targetField);
 
 		MoveFileListener moveFileListener = new MoveFileListener(this);
 
@@ -71,10 +70,10 @@ public class MoveFilePanel extends JPanel {
 
 		// The file type row sits above the folder rows. If it is left empty, the listener turns it
 		// into "*" to move every file.
-		textField_2 = new JTextField();
-		textField_2.setColumns(10);
-		textField_2.setBounds(132, 11, 200, 36);
-		this.add(textField_2);
+		typeField = new JTextField();
+		typeField.setColumns(10);
+		typeField.setBounds(132, 11, 200, 36);
+		this.add(typeField);
 
 		JLabel label = new JLabel("文件类型：");
 		label.setFont(new Font("幼圆", Font.PLAIN, 14));
@@ -86,9 +85,9 @@ public class MoveFilePanel extends JPanel {
 		add(label_1);
 		
 		// Move count, reset to "0" by the listener before each run.
-		label_2 = new JLabel("0");
-		label_2.setBounds(450, 11, 54, 25);
-		add(label_2);
+		countLabel = new JLabel("0");
+		countLabel.setBounds(450, 11, 54, 25);
+		add(countLabel);
 		
 		JLabel lblNewLabel_2 = new JLabel("将指定文件夹下的指定类型的文件移动到另一文件夹中（文件类型若不填写，将移动所有文件）");
 		lblNewLabel_2.setFont(new Font("宋体", Font.PLAIN, 12));
@@ -97,39 +96,39 @@ public class MoveFilePanel extends JPanel {
 
 	}
 
-	public JTextField getTextField() {
-		return textField;
+	public JTextField getSourceField() {
+		return sourceField;
 	}
 
 	/**
 	 * Setters only swap the field. The component added in the constructor stays on screen.
 	 */
-	public void setTextField(JTextField textField) {
-		this.textField = textField;
+	public void setSourceField(JTextField sourceField) {
+		this.sourceField = sourceField;
 	}
 
-	public JTextField getTextField_1() {
-		return textField_1;
+	public JTextField getTargetField() {
+		return targetField;
 	}
 
-	public void setTextField_1(JTextField textField_1) {
-		this.textField_1 = textField_1;
+	public void setTargetField(JTextField targetField) {
+		this.targetField = targetField;
 	}
 
-	public JTextField getTextField_2() {
-		return textField_2;
+	public JTextField getTypeField() {
+		return typeField;
 	}
 
-	public void setTextField_2(JTextField textField_2) {
-		this.textField_2 = textField_2;
+	public void setTypeField(JTextField typeField) {
+		this.typeField = typeField;
 	}
 
-	public JLabel getLabel_2() {
-		return label_2;
+	public JLabel getCountLabel() {
+		return countLabel;
 	}
 
-	public void setLabel_2(JLabel label_2) {
-		this.label_2 = label_2;
+	public void setCountLabel(JLabel countLabel) {
+		this.countLabel = countLabel;
 	}
 	
 	

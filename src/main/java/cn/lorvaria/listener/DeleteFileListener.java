@@ -25,7 +25,7 @@ public class DeleteFileListener implements ActionListener {
 			int response = JOptionPane.showConfirmDialog(null, "确定删除吗？", "请确认", JOptionPane.YES_NO_OPTION);
 			if (response == JOptionPane.YES_OPTION) {
 				String path = dfp.getTextField().getText();
-				dfp.getLabel_1().setText("0");
+				dfp.getCountLabel().setText("0");
 				// Deletion runs off the event dispatch thread so the window stays responsive. The
 				// path is passed as typed, unchecked here.
 				new Thread(new DeleteFileThread(path, dfp)).start();

@@ -14,8 +14,8 @@ import javax.swing.JOptionPane;
 public class MoveFileListener implements ActionListener {
 	private MoveFilePanel mfp;
 
-	public MoveFileListener(MoveFilePanel dfp) {
-		this.mfp = dfp;
+	public MoveFileListener(MoveFilePanel mfp) {
+		this.mfp = mfp;
 	}
 
 	@Override
@@ -26,11 +26,11 @@ public class MoveFileListener implements ActionListener {
 			int response = JOptionPane.showConfirmDialog(null, "确定移动吗？", "请确认", JOptionPane.YES_NO_OPTION);
 			if (response == JOptionPane.YES_OPTION) {
 				// The fields are read on the event dispatch thread, before the worker starts.
-				String type = mfp.getTextField_2().getText();
-				String from = mfp.getTextField().getText();
-				String to = mfp.getTextField_1().getText();
+				String type = mfp.getTypeField().getText();
+				String from = mfp.getSourceField().getText();
+				String to = mfp.getTargetField().getText();
 				System.out.println(type + from + to);
-				mfp.getLabel_2().setText("0");
+				mfp.getCountLabel().setText("0");
 				// 未填写文件类型时移动所有文件
 				if (type.equals("")) {
 					type = "*";
@@ -51,7 +51,7 @@ public class MoveFileListener implements ActionListener {
 			File file = jfc.getSelectedFile();
 			if (file != null && file.isDirectory()) {
 				System.out.println("文件夹:" + file.getAbsolutePath());
-				mfp.getTextField().setText(file.getAbsolutePath());
+				mfp.getSourceField().setText(file.getAbsolutePath());
 			}
 		}
 		
@@ -64,7 +64,7 @@ public class MoveFileListener implements ActionListener {
 			File file = jfc.getSelectedFile();
 			if (file != null && file.isDirectory()) {
 				System.out.println("文件夹:" + file.getAbsolutePath());
-				mfp.getTextField_1().setText(file.getAbsolutePath());
+				mfp.getTargetField().setText(file.getAbsolutePath());
 			}
 		}
 	}

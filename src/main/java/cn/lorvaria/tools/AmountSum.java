@@ -14,18 +14,18 @@ public class AmountSum {
 	public synchronized static void sum(DeleteFilePanel dfp){
 		// Both methods lock the class, so the read, add and write on the label never interleave
 		// between callers.
-		String amount = dfp.getLabel_1().getText();
+		String amount = dfp.getCountLabel().getText();
 		int amountInt = Integer.parseInt(amount);
-		dfp.getLabel_1().setText((amountInt+1)+"");
+		dfp.getCountLabel().setText((amountInt+1)+"");
 	}
 	
 	/**
 	 * 将界面上的计数加一
 	 */
 	public synchronized static void sum(MoveFilePanel mfp){
-		String amount = mfp.getLabel_2().getText();
+		String amount = mfp.getCountLabel().getText();
 		int amountInt = Integer.parseInt(amount);
-		mfp.getLabel_2().setText((amountInt+1)+"");
+		mfp.getCountLabel().setText((amountInt+1)+"");
 	}
 	
 }

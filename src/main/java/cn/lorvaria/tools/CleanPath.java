@@ -39,13 +39,13 @@ public class CleanPath implements Runnable{
 
 	@Override
 	public void run() {
-		dfp.getLblNewLabel_1().setText("正在执行。。。");
+		dfp.getStatusLabel().setText("正在执行。。。");
 		//如果当前文件夹中有指定压缩包  则清理这个压缩包的文件夹
 		File file = new File(path);
 		File[] list = file.listFiles();
 		// listFiles returns null when the path is not a readable folder; there is nothing to scan.
 		if(null==list){
-			dfp.getLblNewLabel_1().setText("已完成：共删除文件 "+count+"个~");
+			dfp.getStatusLabel().setText("已完成：共删除文件 "+count+"个~");
 			return;
 		}
 		
@@ -58,7 +58,7 @@ public class CleanPath implements Runnable{
 						f1.getName().substring(f1.getName().lastIndexOf(".")+1, f1.getName().length()).equals("zip"))){
 					for(File f : list){
 						if(f.isDirectory()&&f.getName().equals(f1.getName().substring(0, f1.getName().lastIndexOf(".")))){
-							dfp.getLblNewLabel_1().setText("正在删除文件夹:  "+f.getAbsolutePath());
+							dfp.getStatusLabel().setText("正在删除文件夹:  "+f.getAbsolutePath());
 							try {
 								deleteDirectory(f.getAbsolutePath());
 							} catch (InterruptedException e) {
@@ -75,7 +75,7 @@ public class CleanPath implements Runnable{
 			if(!globalList2.contains(f1.getAbsolutePath())){
 				globalList2.add(f1.getAbsolutePath());
 				if(f1.isDirectory()){
-					dfp.getLblNewLabel_1().setText("正在检索:  "+f1.getAbsolutePath());
+					dfp.getStatusLabel().setText("正在检索:  "+f1.getAbsolutePath());
 					String name = f1.getName();
 					// Folders whose names contain $, System or RECYCLER are never entered.
 					if(!name.contains("$") && !name.contains("System") && !name.contains("RECYCLER")){
@@ -88,14 +88,14 @@ public class CleanPath implements Runnable{
 				}
 			}
 		}
-		dfp.getLblNewLabel_1().setText("已完成：共删除文件 "+count+"个~");
+		dfp.getStatusLabel().setText("已完成：共删除文件 "+count+"个~");
 	}
 	
 	public void deleteFile(String sPath) throws InterruptedException {  
         //加了这个if,只能删除单个文件，不能删除文件夹 
         File file = new File(sPath);  
         if(file.isFile() && file.exists()) {  
-        	dfp.getLblNewLabel_1().setText("正在删除:  "+file.getAbsolutePath());
+        	dfp.getStatusLabel().setText("正在删除:  "+file.getAbsolutePath());
             // Only files actually deleted are counted; removed folders do not add to the total.
             if(file.delete()){
             	count++;

@@ -29,7 +29,7 @@ public class DeleteDirectoryThread implements Runnable{
 				if(f.isDirectory()){
 					new DeleteDirectoryThread(f.getAbsolutePath(), dfp).run();
 				}else{
-					dfp.getLblNewLabel_1().setText("正在删除：  "+f.getAbsolutePath());
+					dfp.getStatusLabel().setText("正在删除：  "+f.getAbsolutePath());
 					if(f.delete()){
 						AmountSum.sum(dfp);
 					}

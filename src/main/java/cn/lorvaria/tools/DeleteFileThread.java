@@ -32,7 +32,7 @@ public class DeleteFileThread implements Runnable{
 						f1.getName().substring(f1.getName().lastIndexOf(".")+1, f1.getName().length()).equals("zip"))){
 					for(File f : list){
 						if(f.isDirectory()&&f.getName().equals(f1.getName().substring(0, f1.getName().lastIndexOf(".")))){
-							dfp.getLblNewLabel_1().setText("正在删除：  "+sPath);
+							dfp.getStatusLabel().setText("正在删除：  "+sPath);
 							System.out.println("delete-------"+f.getAbsolutePath());
 							Thread thread = new Thread(new DeleteDirectoryThread(f.getAbsolutePath(), dfp));
 							thread.start();
@@ -47,7 +47,7 @@ public class DeleteFileThread implements Runnable{
 									e.printStackTrace();
 								}
 							} while (f.exists() && deleting);
-							dfp.getLblNewLabel_1().setText("整理文件夹完毕！  ");
+							dfp.getStatusLabel().setText("整理文件夹完毕！  ");
 						}
 					}
 					

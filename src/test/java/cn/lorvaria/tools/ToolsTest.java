@@ -71,7 +71,7 @@ public class ToolsTest {
 		for (String kept : new String[] { "a.zip", "sub/b.rar", "c/5", "plain/6", "$x/x/7", "u" }) {
 			assertTrue(kept, exists(kept));
 		}
-		assertEquals("5", dfp.getLabel_1().getText());
+		assertEquals("5", dfp.getCountLabel().getText());
 		shell("rm -r \"$1/u\"");
 	}
 
@@ -89,18 +89,18 @@ public class ToolsTest {
 		assertTrue(exists("src/keep.doc"));
 		// The same name is already in the target: that file stays where it is, uncounted.
 		assertTrue(exists("src/d/already.txt"));
-		assertEquals("3", mfp.getLabel_2().getText());
+		assertEquals("3", mfp.getCountLabel().getText());
 
 		// A source that is not a folder moves nothing.
 		new MoveFileThread("txt", new File(root, "none").getAbsolutePath(), out, mfp).run();
-		assertEquals("3", mfp.getLabel_2().getText());
+		assertEquals("3", mfp.getCountLabel().getText());
 
 		// "*", which the listener makes of an empty type, moves every file.
-		mfp.getLabel_2().setText("0");
+		mfp.getCountLabel().setText("0");
 		new Thread(new MoveFileThread("*", new File(root, "src").getAbsolutePath(), new File(root, "all").getAbsolutePath(), mfp)).start();
 		waitFor(() -> new File(root, "all").list().length == 5);
 		assertEquals(5, new File(root, "all").list().length);
-		assertEquals("5", mfp.getLabel_2().getText());
+		assertEquals("5", mfp.getCountLabel().getText());
 	}
 
 	@Test
@@ -112,9 +112,9 @@ public class ToolsTest {
 		assertFalse(exists("x/p"));
 		assertFalse(exists("y/q"));
 		assertTrue(exists("x/p.zip") && exists("y/q.rar") && exists("plain/4"));
-		assertEquals("已完成：共删除文件 3个~", dfp.getLblNewLabel_1().getText());
+		assertEquals("已完成：共删除文件 3个~", dfp.getStatusLabel().getText());
 
 		new CleanPath(dfp).cleanPath(new File(root, "none").getAbsolutePath());
-		assertEquals("已完成：共删除文件 0个~", dfp.getLblNewLabel_1().getText());
+		assertEquals("已完成：共删除文件 0个~", dfp.getStatusLabel().getText());
 	}
 }
