@@ -16,11 +16,11 @@ public class CleanPath implements Runnable{
 	private int count;
 	private String path;
 	/**
-	 * These hold the paths already handled by the first and second pass, so each path is handled
-	 * once per instance.
+	 * These hold the paths already checked for archives and already searched, so each path is
+	 * handled once per instance.
 	 */
-	private List<String> globalList = new ArrayList<String>();
-	private List<String> globalList2 = new ArrayList<String>();
+	private List<String> checkedList = new ArrayList<String>();
+	private List<String> searchedList = new ArrayList<String>();
 	
 	public CleanPath(DeleteFilePanel dfp) {
 		super();
@@ -50,8 +50,8 @@ public class CleanPath implements Runnable{
 		}
 		
 		for(File f1 : list){
-			if(!globalList.contains(f1.getAbsolutePath())){
-				globalList.add(f1.getAbsolutePath());
+			if(!checkedList.contains(f1.getAbsolutePath())){
+				checkedList.add(f1.getAbsolutePath());
 				// The extension is the text after the last dot, e.g. "data.zip" selects a sibling
 				// folder "data".
 				if(f1.isFile()&&(f1.getName().substring(f1.getName().lastIndexOf(".")+1, f1.getName().length()).equals("rar")||
@@ -72,8 +72,8 @@ public class CleanPath implements Runnable{
 		
 		
 		for(File f1 : file.listFiles()){
-			if(!globalList2.contains(f1.getAbsolutePath())){
-				globalList2.add(f1.getAbsolutePath());
+			if(!searchedList.contains(f1.getAbsolutePath())){
+				searchedList.add(f1.getAbsolutePath());
 				if(f1.isDirectory()){
 					dfp.getStatusLabel().setText("正在检索:  "+f1.getAbsolutePath());
 					String name = f1.getName();
