@@ -19,11 +19,11 @@ public class DeleteFilePanel extends JPanel{
 	private static final long serialVersionUID = 1L;
 	
 	private JTextField textField;
-	private JLabel lblNewLabel;
+	private JLabel folderLabel;
 	private JLabel statusLabel;
 	private JLabel countLabel;
-	private JLabel lblNewLabel_2;
-	private JLabel lblxxx;
+	private JLabel ruleLabel;
+	private JLabel effectLabel;
 	public DeleteFilePanel() {
 		this.setAlignmentY(Component.TOP_ALIGNMENT);
 		this.setAlignmentX(Component.LEFT_ALIGNMENT);
@@ -33,11 +33,11 @@ public class DeleteFilePanel extends JPanel{
 		
 		setLayout(null);
 		
-		lblNewLabel = new JLabel("请选择文件夹：");
-		lblNewLabel.setFont(new Font("幼圆", Font.PLAIN, 14));
-		lblNewLabel.setAlignmentY(Component.TOP_ALIGNMENT);
-		lblNewLabel.setBounds(26, 45, 117, 36);
-		add(lblNewLabel);
+		folderLabel = new JLabel("请选择文件夹：");
+		folderLabel.setFont(new Font("幼圆", Font.PLAIN, 14));
+		folderLabel.setAlignmentY(Component.TOP_ALIGNMENT);
+		folderLabel.setBounds(26, 45, 117, 36);
+		add(folderLabel);
 		
 		textField = new JTextField();
 		textField.setBounds(123, 46, 200, 36);
@@ -73,17 +73,17 @@ public class DeleteFilePanel extends JPanel{
 		countLabel.setBounds(427, 13, 110, 22);
 		add(countLabel);
 		
-		lblNewLabel_2 = new JLabel("    如果文件夹下既包含压缩文件（XXX.zip或XXX.rar），又包含该压缩文件的解压文件夹(XXX)，\r\n");
-		lblNewLabel_2.setForeground(Color.BLACK);
-		lblNewLabel_2.setFont(new Font("宋体", Font.PLAIN, 12));
-		lblNewLabel_2.setBounds(10, 120, 545, 29);
-		add(lblNewLabel_2);
+		ruleLabel = new JLabel("    如果文件夹下既包含压缩文件（XXX.zip或XXX.rar），又包含该压缩文件的解压文件夹(XXX)，\r\n");
+		ruleLabel.setForeground(Color.BLACK);
+		ruleLabel.setFont(new Font("宋体", Font.PLAIN, 12));
+		ruleLabel.setBounds(10, 120, 545, 29);
+		add(ruleLabel);
 		
-		lblxxx = new JLabel("那么该功能将删除解压的文件夹(XXX)，以节约空间");
-		lblxxx.setForeground(Color.BLACK);
-		lblxxx.setFont(new Font("宋体", Font.PLAIN, 12));
-		lblxxx.setBounds(10, 153, 493, 22);
-		add(lblxxx);
+		effectLabel = new JLabel("那么该功能将删除解压的文件夹(XXX)，以节约空间");
+		effectLabel.setForeground(Color.BLACK);
+		effectLabel.setFont(new Font("宋体", Font.PLAIN, 12));
+		effectLabel.setBounds(10, 153, 493, 22);
+		add(effectLabel);
 	}
 	
 	public JTextField getTextField() {
