@@ -36,8 +36,7 @@ public class MoveFileThread implements Runnable{
         for (File file : files) {
         	
             if(file.isDirectory()){
-            	String path = file.getAbsolutePath();
-                new Thread(new MoveFileThread(type, path, to, mfp)).start();
+                new Thread(new MoveFileThread(type, file.getAbsolutePath(), to, mfp)).start();
             }else{
             	// Skips files already directly in the target, e.g. with target C:\out the file
             	// C:\out\a.txt stays.
@@ -55,10 +54,9 @@ public class MoveFileThread implements Runnable{
 				}
                
                 if(type.equals("*") || type.equalsIgnoreCase(suffix)){
-                	File dir = new File(to);
                 	// A file of the same name in the target is kept: the file stays and, as any
                 	// failed move, is not counted. The count is serialized across the move threads.
-                	File dest = new File(dir, file.getName());
+                	File dest = new File(to, file.getName());
                     if(!dest.exists() && file.renameTo(dest)){
                     	AmountSum.sum(mfp);
                     }
